@@ -26,7 +26,7 @@ import com.startapp.android.publish.nativead.StartAppNativeAd;
 import java.util.ArrayList;
 
 /**
- * Home grid of 20 prayer items. A tap opens SongPoemActivity with the tapped index. The screen
+ * Home grid of 20 prayer items. A tap opens SongRhymeActivity with the tapped index. The screen
  * also loads an AdMob interstitial and one StartApp native ad.
  */
 public class MainPoemActivity extends Activity {
@@ -126,7 +126,7 @@ public class MainPoemActivity extends Activity {
         Bitmap b19 = BitmapFactory.decodeResource(getResources(), R.drawable.surah9);
         Bitmap b20 = BitmapFactory.decodeResource(getResources(), R.drawable.surah10);
 
-        // List order defines the position sent to SongPoemActivity, so reordering changes which
+        // List order defines the position sent to SongRhymeActivity, so reordering changes which
         // item each cell opens. b11 to b20 decode the same ten drawables as b1 to b10.
         gridArray.add(new GridItemActivity(b1,"pack4s1"));
         gridArray.add(new GridItemActivity(b2,"pack1s1"));
@@ -196,7 +196,7 @@ public class MainPoemActivity extends Activity {
                                     int position, long id) {
 
                 // "position" is the zero-based grid index of the tapped cell.
-                Intent mainIntent = new Intent(getApplicationContext(), SongPoemActivity.class);
+                Intent mainIntent = new Intent(getApplicationContext(), SongRhymeActivity.class);
                 mainIntent.putExtra("position", position);
 
                 MainPoemActivity.this.startActivity(mainIntent);
