@@ -141,7 +141,9 @@ public class SongRhymeActivity extends Activity{
 					 // Each tick runs SeekBarProgressUpdater again, which builds a new Runnable,
 					 // stores it in notification and posts it 100 ms later. The chain goes on only
 					 // while the player reports playing, so pausing or reaching the end stops it
-					 // after at most one more tick.
+					 // after at most one more tick. A tick still pending is dropped first, so a resume
+					 // within 100 ms of a pause starts no second chain.
+					 handler.removeCallbacks(notification);
 					 notification=new Runnable() {
 				          @Override
 				          public void run() {

@@ -150,6 +150,9 @@ public class SongRhymeActivityTest {
     public void backLeavesAndReleasesThePlayer() {
         button.performClick();
         passTime(250);
+        // Pause and resume within one tick: still a single update chain.
+        button.performClick();
+        button.performClick();
         MediaPlayer player = player();
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
