@@ -72,10 +72,10 @@ public class MainPoemActivity extends Activity {
 
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The no-title feature must be requested before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.mainscreenactivity);
 
         interstitial = new InterstitialAd(MainPoemActivity.this);

@@ -68,10 +68,10 @@ public class MainRhymeActivity extends Activity {
 
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.mainscreenactivity);
 
         interstitial = new InterstitialAd(MainRhymeActivity.this);

@@ -31,7 +31,7 @@ import java.util.Arrays;
  * play/pause button and SeekBar to a MediaPlayer.
  */
 public class SongRhymeActivity extends Activity{
-	int get;
+	int position;
 	TextView title, song;
 	TextView endtime;
 	TextView starttime;
@@ -69,13 +69,13 @@ public class SongRhymeActivity extends Activity{
 		    Intent intent = getIntent();
 		    // getExtras() must be non-null. A missing "position" reads as 0. The value has to
 		    // index a filled slot (0 to 9) of the three parallel arrays.
-		    get=intent.getExtras().getInt("position");
-		    title.setText(heading[get]);
-			final String baca = lyrics[get];
+		    position=intent.getExtras().getInt("position");
+		    title.setText(heading[position]);
+			final String baca = lyrics[position];
 			song.setText(Html.fromHtml(baca).toString());
 		    // playlist, heading and lyrics are read with the same index, so their entries must
 		    // stay in the same order.
-		    mediaPlayer = MediaPlayer.create(getApplicationContext(), playlist[get]);
+		    mediaPlayer = MediaPlayer.create(getApplicationContext(), playlist[position]);
 		    // This only installs the tap handler. Nothing plays until the first tap, and until
 		    // then the end time and the SeekBar max are not set.
 		    play();
