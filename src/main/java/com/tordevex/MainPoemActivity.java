@@ -158,11 +158,9 @@ public class MainPoemActivity extends Activity {
         mPhotoSize = getResources().getDimensionPixelSize(R.dimen.photo_size);
         mPhotoSpacing = getResources().getDimensionPixelSize(R.dimen.photo_spacing);
 
-        ViewTreeObserver localViewTreeObserver = gridlsv.getViewTreeObserver();
-
         // This runs on every layout pass and is never removed. The getNumColumns() == 0 check
         // limits the work to the first pass that has a usable width.
-        localViewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+        gridlsv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
         {
 
             public void onGlobalLayout()

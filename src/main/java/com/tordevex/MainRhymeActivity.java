@@ -123,11 +123,9 @@ public class MainRhymeActivity extends Activity {
         mPhotoSize = getResources().getDimensionPixelSize(R.dimen.photo_size);
         mPhotoSpacing = getResources().getDimensionPixelSize(R.dimen.photo_spacing);
 
-        ViewTreeObserver localViewTreeObserver = gridlsv.getViewTreeObserver();
-
         // Fires on every layout pass and is never removed. The zero-columns check makes the sizing
         // happen once.
-        localViewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+        gridlsv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
         {
 
             public void onGlobalLayout()

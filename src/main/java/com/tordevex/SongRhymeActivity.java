@@ -71,8 +71,7 @@ public class SongRhymeActivity extends Activity{
 		    // index a filled slot (0 to 9) of the three parallel arrays.
 		    position=intent.getExtras().getInt("position");
 		    title.setText(heading[position]);
-			final String baca = lyrics[position];
-			song.setText(Html.fromHtml(baca).toString());
+			song.setText(Html.fromHtml(lyrics[position]).toString());
 		    // playlist, heading and lyrics are read with the same index, so their entries must
 		    // stay in the same order.
 		    mediaPlayer = MediaPlayer.create(getApplicationContext(), playlist[position]);
