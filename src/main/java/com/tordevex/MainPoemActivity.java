@@ -101,7 +101,7 @@ public class MainPoemActivity extends Activity {
         // createFromAsset fails if this font file is absent from assets.
         Typeface tf = Typeface.createFromAsset(getAssets(), "bubblegumsans.otf");
 
-        maintext = (TextView)findViewById(R.id.maintext);
+        maintext = findViewById(R.id.maintext);
         maintext.setTypeface(tf);
         maintext.setText("DOA");
 
@@ -149,7 +149,7 @@ public class MainPoemActivity extends Activity {
         gridArray.add(new GridItemActivity(b19,"pack3s6"));
         gridArray.add(new GridItemActivity(b20,"pack4s2"));
 
-        gridlsv = (GridView)findViewById(R.id.gridview);
+        gridlsv = findViewById(R.id.gridview);
         adapter = new GridAdapterActivity(MainPoemActivity.this, R.layout.gridphotoitem, gridArray);
 
         gridlsv.setAdapter(adapter);

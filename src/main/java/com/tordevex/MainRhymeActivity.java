@@ -87,7 +87,7 @@ public class MainRhymeActivity extends Activity {
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "bubblegumsans.otf");
 
-        maintext = (TextView)findViewById(R.id.maintext);
+        maintext = findViewById(R.id.maintext);
         maintext.setTypeface(tf);
         maintext.setText("LAGU ANAK MUSLIM");
 
@@ -115,7 +115,7 @@ public class MainRhymeActivity extends Activity {
         gridArray.add(new GridItemActivity(b9,"yaanabi"));
         gridArray.add(new GridItemActivity(b10,"yarobbibilmusthofa"));
 
-        gridlsv = (GridView)findViewById(R.id.gridview);
+        gridlsv = findViewById(R.id.gridview);
         adapter = new GridAdapterActivity(MainRhymeActivity.this, R.layout.gridphotoitem, gridArray);
 
         gridlsv.setAdapter(adapter);

@@ -59,12 +59,12 @@ public class SongRhymeActivity extends Activity{
 		R.string.admob_interstitial_id));
 			AdRequest adRequest = new AdRequest.Builder().build();
 
-		    title=(TextView)findViewById(R.id.heading);
-		    song=(TextView)findViewById(R.id.songyrics);
-		    starttime=(TextView)findViewById(R.id.starttimer);
-		    endtime=(TextView)findViewById(R.id.endtimer);
-		    seekbar=(SeekBar)findViewById(R.id.seekBar1);
-		    play=(ImageView)findViewById(R.id.playpause);
+		    title=findViewById(R.id.heading);
+		    song=findViewById(R.id.songyrics);
+		    starttime=findViewById(R.id.starttimer);
+		    endtime=findViewById(R.id.endtimer);
+		    seekbar=findViewById(R.id.seekBar1);
+		    play=findViewById(R.id.playpause);
 
 		    Intent intent = getIntent();
 		    // getExtras() must be non-null. A missing "position" reads as 0. The value has to
@@ -226,7 +226,7 @@ public class SongRhymeActivity extends Activity{
 			super.onBackPressed();
 		}
 private void prepareAds() {
-	    mAdView = (AdView) findViewById(R.id.ad_view);
+	    mAdView = findViewById(R.id.ad_view);
 	    AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 		mAdView.setVisibility(View.GONE);
 		mAdView.setVisibility(View.VISIBLE);
