@@ -168,9 +168,9 @@ public class MainPoemActivity extends Activity {
                 // fit as many columns as the grid width allows, once
                 if (adapter.getNumColumns() == 0)
                 {
-                    // Integer division already floors, so Math.floor changes nothing. Example:
+                    // Integer division floors. Example:
                     // width 1080, photo 300, spacing 20 gives 1080 / 320 = 3 columns.
-                    final int numColumns = (int) Math.floor(gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing));
+                    final int numColumns = gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing);
                     // Before the first measure the width is 0, which gives 0 columns. The adapter
                     // is left unset, so a later layout pass retries, and the division below never
                     // sees 0.

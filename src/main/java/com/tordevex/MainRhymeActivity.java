@@ -133,9 +133,9 @@ public class MainRhymeActivity extends Activity {
                 // fit as many columns as the grid width allows, once
                 if (adapter.getNumColumns() == 0)
                 {
-                    // Integer division already floors. Example: width 720, photo 200, spacing 10
+                    // Integer division floors. Example: width 720, photo 200, spacing 10
                     // gives 720 / 210 = 3 columns.
-                    final int numColumns = (int) Math.floor(gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing));
+                    final int numColumns = gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing);
                     // A width of 0 before measurement gives 0 columns. Skipping that case lets a
                     // later pass retry and avoids dividing by 0 below.
                     if (numColumns > 0)
